@@ -1,0 +1,63 @@
+package br.edu.cynevia.lsd.beefs.commons.metadata;
+
+import br.edu.cynevia.lsd.beefs.commons.util.Preconditions;
+
+import java.util.Set;
+
+public class MetadataDelegate implements Metadata {
+
+	private static final long serialVersionUID = 1788687328162126052L;
+
+	/**
+	 * This field is transient, so it is not written on serialization. A deserialized instance
+	 * holds null here.
+	 */
+	private final transient Metadata metadata;
+
+	public MetadataDelegate(Metadata metadata) {
+		Preconditions.checkNotNull("Metadata must be not null", metadata);
+		this.metadata = metadata;
+	}
+
+	/**
+	 * Every method goes through this getter, so a subclass overriding it redirects them all.
+	 */
+	public Metadata getMetadata() {
+		return metadata;
+	}
+
+	@Override
+	public boolean containsAttribute(String name) {
+		return getMetadata().containsAttribute(name);
+	}
+
+	@Override
+	public String getAttribute(String name) {
+		return getMetadata().getAttribute(name);
+	}
+
+	@Override
+	public Set<String> getAttributeNames() {
+		return getMetadata().getAttributeNames();
+	}
+
+	@Override
+	public int getNumberOfAttributes() {
+		return getMetadata().getNumberOfAttributes();
+	}
+
+	@Override
+	public void removeAttribute(String name) {
+		getMetadata().removeAttribute(name);
+	}
+
+	@Override
+	public void setAttribute(String name, String value) {
+		getMetadata().setAttribute(name, value);
+	}
+
+	@Override
+	public String toString() {
+		return getMetadata().toString();
+	}
+}

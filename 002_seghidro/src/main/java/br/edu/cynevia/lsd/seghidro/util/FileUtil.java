@@ -1,0 +1,122 @@
+package br.edu.cynevia.lsd.seghidro.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.channels.FileChannel;
+import java.util.Scanner;
+
+public class FileUtil {
+
+	/**
+	 * Deletes the directory tree named by the first argument.
+	 */
+	public static void main(String[] args) {
+		deleteDirectory(new File(args[0]));
+	}
+	
+	/**
+	 * Children are deleted first, because File.delete removes a directory only when it is empty.
+	 * Only the result for path itself is returned; failures on children are ignored.
+	 */
+	public static boolean deleteDirectory(File path) {
+	    if( path.exists() ) {
+	      File[] files = path.listFiles();
+	      for(int i=0; i<files.length; i++) {
+	         if(files[i].isDirectory()) {
+	           deleteDirectory(files[i]);
+	         }
+	         else {
+	           files[i].delete();
+	         }
+	      }
+	    }
+	    return( path.delete() );
+	  }
+	
+	/**
+	 * Metodo para realizar a copia de um arquivo qualquer
+	 * @param origem
+	 * @param destino
+	 * @throws FileNotFoundException
+	 * @throws IOException
+	 */
+	public static void copyFile(String origem, String destino) throws FileNotFoundException, IOException{
+		File arquivoExecutaveltavel = new File(origem);
+		File novoArquivoExecutavel = new File(destino);
+		copyFile(arquivoExecutaveltavel, novoArquivoExecutavel);
+	}
+
+	/**
+	 * Metodo para realizar a copia de um arquivo qualquer
+	 * @param oExecuarquivoExecutaveltavel
+	 * @param novoArquivoExecutavel
+	 * @throws FileNotFoundException
+	 * @throws IOException
+	 */
+	public static void copyFile(File oExecuarquivoExecutaveltavel, File novoArquivoExecutavel) throws FileNotFoundException,
+			IOException {
+		FileInputStream origem = new FileInputStream(oExecuarquivoExecutaveltavel);
+		// An existing destination file is truncated and overwritten.
+		FileOutputStream destino = new FileOutputStream(novoArquivoExecutavel);
+		FileChannel fcOrigem = origem.getChannel();
+		FileChannel fcDestino = destino.getChannel();
+	
+		// Copies the whole source, from offset 0 to its current size.
+		fcOrigem.transferTo(0, fcOrigem.size(), fcDestino);
+	
+		origem.close();
+		destino.close();
+	}
+
+    /**
+     * Writes content in the platform default charset, replacing any existing file. It returns
+     * false instead of throwing on IOException or OutOfMemoryError.
+     */
+    public static boolean salvaArquivoEmDisco(String outputFileName, String content) {
+        
+    	boolean success = true;
+
+        OutputStream os = null;
+
+        try {
+            os = new FileOutputStream(outputFileName);
+            byte[] buffer = content.getBytes();
+            os.write(buffer);
+        } catch (IOException e) {
+            System.err.println("Algum problema ocorreu durante o salvamento do arquivo.");
+            success = false;
+        } catch (OutOfMemoryError e) {
+            System.err.println("Algum problema ocorreu durante o salvamento do arquivo.");
+            success = false;
+        } finally {
+            // Closing in finally releases the file handle even when the write fails.
+            try {
+                if (os != null) {
+                    os.close();
+                }
+            } catch (IOException e) {
+                System.err.println("Algum problema ocorreu quando da tentativa de liberar recursos de IO.");
+            }
+        }
+        return success;
+    }
+
+    /**
+     * Lines are joined with no separator, so "a\nb" is saved as "ab".
+     */
+    public static boolean salvaArquivoEmDisco(String outputFileName, InputStream inputStream) {
+        
+        Scanner sc = new Scanner(inputStream);
+        StringBuffer content = new StringBuffer();
+        while (sc.hasNextLine()) {
+            content.append(sc.nextLine());
+        }
+        return salvaArquivoEmDisco(outputFileName, content.toString());
+    }
+    
+}

@@ -1,0 +1,34 @@
+package br.edu.cynevia.lsd.seghidro.util;
+
+import java.text.MessageFormat;
+
+public class UnableToDigestFileException extends Exception {
+
+	String filePath = new String();
+
+    public String getFile() {
+        return filePath;
+    }
+
+    public UnableToDigestFileException(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public UnableToDigestFileException(String filePath, java.lang.Throwable detail) {
+        super(detail);
+        this.filePath = filePath;
+    }
+
+    /**
+     * Retorna a mensagem de erro formatada com o caminho do arquivo que
+     * ocasionou o erro.
+     */
+    public String getMessage() {
+
+        Object[] params = { filePath };
+
+        // The superclass message is used as a MessageFormat pattern, with {0} replaced by
+        // filePath. Single quotes in it are treated as quoting.
+        return MessageFormat.format(super.getMessage(), params);
+    }
+}
