@@ -44,14 +44,14 @@ public class TimePeriod{
 	}
 	
 	/**
-	 * The span covered is duration plus subPeriodTime hours. For example, duration 5 with
-	 * subPeriodTime 2 yields pieces of 2, 2, 2 and 1 hours.
+	 * The pieces cover the period itself. For example, duration 5 with subPeriodTime 2 yields
+	 * pieces of 2, 2 and 1 hours.
 	 */
 	public Vector getSubPeriods(int subPeriodTime){
 		Vector periods = new Vector();	
 		
 		long aux=start;
-		long millisecondDuration=hoursToMsec(duration + subPeriodTime);
+		long millisecondDuration=hoursToMsec(duration);
 		while (aux<start+millisecondDuration){
 			long subPeriodDuration = 0l;
 			// The last piece is cut to what remains, so no piece runs past the end.

@@ -25,12 +25,11 @@ public class ContainerElement<E> extends NamedElement implements Iterable<E> {
 	}
 
 	/**
-	 * Arrays.asList gives a fixed-size list, so addElement and addElements on a container built
-	 * this way throw UnsupportedOperationException.
+	 * The elements are copied into a list that can grow.
 	 */
 	public ContainerElement(E... elements) {
 
-		this(Arrays.asList(elements));
+		this(new ArrayList<E>(Arrays.asList(elements)));
 	}
 
 	public ContainerElement() {

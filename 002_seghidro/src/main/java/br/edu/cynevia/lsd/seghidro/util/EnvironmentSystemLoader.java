@@ -12,7 +12,7 @@ public class EnvironmentSystemLoader {
 
    /**
     * Runs env and scans its NAME=value lines. It returns "" when the name is absent or on any
-    * error. Only the text up to the next '=' is returned, so "A=b=c" gives "b".
+    * error. The whole value after the first '=' is returned, so "A=b=c" gives "b=c".
     */
    protected static String loadEnvironmentLinuxVar(String variable) {
 
@@ -35,7 +35,7 @@ public class EnvironmentSystemLoader {
 	    	  StringTokenizer token = new StringTokenizer(env,"=");
 	    	  
 	    	  if (token.nextToken().equals(variable)) {
-		    	result = token.nextToken();
+		    	result = env.substring(env.indexOf('=') + 1);
 	    		break;
 	    	  }
 	      }
@@ -79,9 +79,8 @@ public class EnvironmentSystemLoader {
 	   String env = "";
 	   
 	   if (variable!= null && !variable.equals("")) {
-		   // Only OS names containing "Windows XP" use cmd. Every other system, other Windows
-		   // versions included, uses env. A null or empty name returns "".
-		   if (System.getProperty("os.name").matches(".*Windows XP.*")) { 
+		   // Windows uses cmd. Every other system uses env. A null or empty name returns "".
+		   if (System.getProperty("os.name").startsWith("Windows")) { 
 			   env = loadEnvironmentWindowsVar(variable);
 		   } else {
 			   

@@ -107,14 +107,14 @@ public class FileUtil {
     }
 
     /**
-     * Lines are joined with no separator, so "a\nb" is saved as "ab".
+     * The whole stream is read as one token, so the file holds its text as it was.
      */
     public static boolean salvaArquivoEmDisco(String outputFileName, InputStream inputStream) {
         
-        Scanner sc = new Scanner(inputStream);
+        Scanner sc = new Scanner(inputStream).useDelimiter("\\A");
         StringBuffer content = new StringBuffer();
-        while (sc.hasNextLine()) {
-            content.append(sc.nextLine());
+        while (sc.hasNext()) {
+            content.append(sc.next());
         }
         return salvaArquivoEmDisco(outputFileName, content.toString());
     }

@@ -10,8 +10,7 @@ public class SegHidroMath {
 	 */
 	public static Integer getRandomNumber(int base, int range)
 	{
-		// Rounding a value in [0, range) gives 0..range. This makes base and base+range each half
-		// as likely as the inner values.
-		return new Integer(Math.round((Math.random() * range))+base+"");
+		// Truncating a value in [0, range+1) gives each of 0..range with the same chance.
+		return new Integer((int) (Math.random() * (range + 1))+base);
 	}
 }

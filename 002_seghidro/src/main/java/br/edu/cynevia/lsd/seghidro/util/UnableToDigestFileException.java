@@ -4,6 +4,8 @@ import java.text.MessageFormat;
 
 public class UnableToDigestFileException extends Exception {
 
+	private static final String MESSAGE = "Nao foi possivel gerar o digest do arquivo {0}";
+
 	String filePath = new String();
 
     public String getFile() {
@@ -11,11 +13,12 @@ public class UnableToDigestFileException extends Exception {
     }
 
     public UnableToDigestFileException(String filePath) {
+        super(MESSAGE);
         this.filePath = filePath;
     }
 
     public UnableToDigestFileException(String filePath, java.lang.Throwable detail) {
-        super(detail);
+        super(MESSAGE, detail);
         this.filePath = filePath;
     }
 

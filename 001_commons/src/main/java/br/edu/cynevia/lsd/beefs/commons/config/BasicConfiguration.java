@@ -48,7 +48,7 @@ public class BasicConfiguration<SelfType extends Configuration> implements Confi
 	}
 
 	public final boolean getBoolean(final String name) {
-		return getBoolean(name, false);
+		return toBoolean(getNotNull(name));
 	}
 
 	public final boolean getBoolean(final String name, boolean defaultValue) {

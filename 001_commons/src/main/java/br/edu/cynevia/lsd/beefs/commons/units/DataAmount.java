@@ -39,7 +39,8 @@ public class DataAmount extends Measure<DataUnit> {
 	
 	@Override
 	protected final Measure<DataUnit> inUnit(DataUnit anotherUnit) {
-		throw new UnsupportedOperationException();
+		// Integer division truncates when converting to a larger unit, so 1536 B in KiB is 1.
+		return new DataAmount(toBytes() / anotherUnit.toBytes(1), anotherUnit);
 	}
 	
 	/**

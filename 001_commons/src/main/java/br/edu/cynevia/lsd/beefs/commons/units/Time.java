@@ -45,17 +45,17 @@ public class Time extends Measure<TimeUnit> implements Serializable {
 		}
 		
 		StringBuilder s = new StringBuilder();
-		if(diff > 86400) {
+		if(diff >= 86400) {
 			long amount = diff / 86400L;
 			diff %= 86400L;
 			s.append(amount).append("days ");
 		}
-		if(diff > 3600) {
+		if(diff >= 3600) {
 			long amount = diff / 3600L;
 			diff %= 3600L;
 			s.append(amount).append("h ");
 		}
-		if(diff > 60) {
+		if(diff >= 60) {
 			long amount = diff / 60L;
 			diff %= 60L;
 			s.append(amount).append("min ");

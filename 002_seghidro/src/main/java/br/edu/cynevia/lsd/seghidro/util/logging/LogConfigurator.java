@@ -26,13 +26,13 @@ public class LogConfigurator {
 
 	public static Logger getLogger(String name) {
 
-		// Only the first call configures log4j; after that, every name gets that first logger.
+		// Only the first call configures log4j; every call gets the logger of its own name.
 		if (LOG == null) {
 			loadConfiguration();
 			LOG = Logger.getLogger(name);
 		}
 
-		return LOG;
+		return Logger.getLogger(name);
 	}
 
 	public static Logger getLogger(String name, String logProperties, String logFile) {

@@ -30,7 +30,7 @@ public final class JDBMMapFactory implements MapFactory {
 		this.props = new Properties();
 		props.putAll(conf.getProperties());
 		
-		recordManager = DBMaker.openFile(file.getAbsolutePath()).disableLocking().make();
+		recordManager = DBMaker.openFile(file.getAbsolutePath()).disableLocking().useRandomAccessFile().make();
 	}
 	
 	@Override
