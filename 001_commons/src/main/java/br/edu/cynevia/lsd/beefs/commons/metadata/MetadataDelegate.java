@@ -9,10 +9,9 @@ public class MetadataDelegate implements Metadata {
 	private static final long serialVersionUID = 1788687328162126052L;
 
 	/**
-	 * This field is transient, so it is not written on serialization. A deserialized instance
-	 * holds null here.
+	 * Written on serialization with the delegate, so a deserialized instance still forwards to it.
 	 */
-	private final transient Metadata metadata;
+	private final Metadata metadata;
 
 	public MetadataDelegate(Metadata metadata) {
 		Preconditions.checkNotNull("Metadata must be not null", metadata);

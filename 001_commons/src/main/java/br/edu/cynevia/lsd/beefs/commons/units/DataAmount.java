@@ -43,6 +43,11 @@ public class DataAmount extends Measure<DataUnit> {
 		return new DataAmount(toBytes() / anotherUnit.toBytes(1), anotherUnit);
 	}
 	
+	@Override
+	protected final DataUnit getDefaultUnit() {
+		return DEFAULT_UNIT;
+	}
+	
 	/**
 	 * Parses a string as a data amount.
 	 */

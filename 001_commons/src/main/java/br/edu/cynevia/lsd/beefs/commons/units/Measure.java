@@ -42,13 +42,21 @@ public abstract class Measure<UnitOfMeasure> implements
 	@Override
 	public final int compareTo(Measure<UnitOfMeasure> that) {
 		// The other measure is converted into this one's unit before subtracting, and signum
-		// reduces the difference to -1, 0 or 1.
-		return Long.signum(this.value - that.inUnit(this.unit).value);
+		// reduces the difference to -1, 0 or 1. Conversion into a coarser unit truncates, so a
+		// tie is settled in the other measure's unit.
+		int result = Long.signum(this.value - that.inUnit(this.unit).value);
+		return result != 0 ? result : Long.signum(this.inUnit(that.unit).value - that.value);
 	}
+
+	/**
+	 * The unit every measure of this kind is hashed in, so equal measures hash alike.
+	 */
+	protected abstract UnitOfMeasure getDefaultUnit();
 
 	@Override
 	public final int hashCode() {
-		return (int) (this.value * 37 + this.unit.hashCode());
+		UnitOfMeasure defaultUnit = getDefaultUnit();
+		return (int) (this.inUnit(defaultUnit).value * 37 + defaultUnit.hashCode());
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -64,7 +72,7 @@ public abstract class Measure<UnitOfMeasure> implements
 			return false;
 		}
 
-		if (this.value == ((Measure) that).inUnit(unit).value) {
+		if (this.compareTo((Measure) that) == 0) {
 			return true;
 		}
 

@@ -83,7 +83,7 @@ class MeasureParser<UnitOfMeasure> {
 			String unitsAsString = StringUtils.join(units.keySet().iterator(),
 					"|");
 			// \s*(64)\s*(B|KiB|GiB)\s*
-			String patternString = "\\s*([0-9]*)\\s*(" + unitsAsString + ")\\s*";
+			String patternString = "\\s*([0-9]+)\\s*(" + unitsAsString + ")\\s*";
 			Pattern pattern = Pattern.compile(patternString, Pattern.CASE_INSENSITIVE);
 			return new MeasureParser<UnitOfMeasure>(pattern,
 					Collections.unmodifiableMap(units));

@@ -30,6 +30,11 @@ public class Time extends Measure<TimeUnit> implements Serializable {
 		return new Time(value, anotherUnit);
 	}
 	
+	@Override
+	protected final TimeUnit getDefaultUnit() {
+		return DEFAULT_UNIT;
+	}
+	
 	public static Time valueOf(String s) throws MeasureFormatException {
 		Pair<Long, TimeUnit> parsed = MeasureParser.TIME_PARSER.parse(s);
 		return new Time(parsed.first, parsed.second);

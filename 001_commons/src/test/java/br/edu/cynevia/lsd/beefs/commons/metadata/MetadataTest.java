@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -44,6 +48,14 @@ public class MetadataTest {
 		assertEquals(1, delegate.getNumberOfAttributes());
 		delegate.removeAttribute("a");
 		assertNull(target.getAttribute("a"));
+	}
+
+	@Test
+	public void deserializedDelegateStillForwards() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(new MetadataDelegate(metadata("a", "1")));
+		Metadata copy = (Metadata) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals("1", copy.getAttribute("a"));
 	}
 
 	@Test

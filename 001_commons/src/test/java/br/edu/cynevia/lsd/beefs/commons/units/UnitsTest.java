@@ -1,6 +1,7 @@
 package br.edu.cynevia.lsd.beefs.commons.units;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
@@ -21,6 +22,9 @@ public class UnitsTest {
 		assertEquals(Time.valueOf("90000"), Time.valueOf("90 s"));
 		assertTrue(Time.valueOf("1 min").compareTo(Time.valueOf("59 s")) > 0);
 		assertTrue(Time.valueOf("1 s").compareTo(Time.valueOf("1 h")) < 0);
+		assertEquals(Time.valueOf("1 s").hashCode(), Time.valueOf("1000 ms").hashCode());
+		assertFalse(Time.valueOf("1 s").equals(Time.valueOf("1500")));
+		assertTrue(Time.valueOf("1 s").compareTo(Time.valueOf("1500")) < 0);
 	}
 
 	@Test
