@@ -68,10 +68,21 @@ public class TimePeriod{
 	
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof TimePeriod)) {
+			return false;
+		}
 		TimePeriod other = (TimePeriod) obj;
 		
 		return (duration == other.getDuration() &&
 				   other.getStart().equals( new Date(this.start)));
+	}
+	
+	/**
+	 * Built from the same fields as equals, so equal periods hash alike.
+	 */
+	@Override
+	public int hashCode() {
+		return (int) (start * 31 + duration);
 	}
 	
 	/**

@@ -40,8 +40,7 @@ public class ContainerElement<E> extends NamedElement implements Iterable<E> {
 	public void addElement(E element) {
 		// Null elements are rejected with NullPointerException.
 		if (element == null) {
-			throw new NullPointerException("O (a) "
-					+ element.getClass().getSimpleName() + " adicionado (a) a este (a) "
+			throw new NullPointerException("O (a) elemento adicionado (a) a este (a) "
 					+ this.getClass().getSimpleName() + " n\ufffdo pode ser nulo(a).");
 		}
 		this.elements.add(element);

@@ -24,23 +24,21 @@ public class EnvironmentSystemLoader {
 	      Runtime handle = Runtime.getRuntime();
 	      
 	      Process process = handle.exec(cmd);
-	      // Output is read only after the process exits. The loop stops as soon as the reader has
-	      // nothing ready.
-	      process.waitFor();
-	      
+	      // Output is read while env runs, so a large environment cannot fill the pipe and block
+	      // it. An empty line is skipped.
 	      BufferedReader br1 = new BufferedReader(new InputStreamReader(process.getInputStream()));
 	      
-	      while (br1.ready()) {
-	    	  env = br1.readLine();
+	      while ((env = br1.readLine()) != null) {
 	    	  StringTokenizer token = new StringTokenizer(env,"=");
 	    	  
-	    	  if (token.nextToken().equals(variable)) {
+	    	  if (token.hasMoreTokens() && token.nextToken().equals(variable)) {
 		    	result = env.substring(env.indexOf('=') + 1);
 	    		break;
 	    	  }
 	      }
 	      
 	      br1.close();
+	      process.waitFor();
 	      
 	   } catch (Exception e) {
 		  System.err.println("Error retrieving environment variable");

@@ -24,8 +24,8 @@ public class FileUtil {
 	 * Only the result for path itself is returned; failures on children are ignored.
 	 */
 	public static boolean deleteDirectory(File path) {
-	    if( path.exists() ) {
-	      File[] files = path.listFiles();
+	    File[] files = path.listFiles();
+	    if( files != null ) {
 	      for(int i=0; i<files.length; i++) {
 	         if(files[i].isDirectory()) {
 	           deleteDirectory(files[i]);
@@ -60,17 +60,20 @@ public class FileUtil {
 	 */
 	public static void copyFile(File oExecuarquivoExecutaveltavel, File novoArquivoExecutavel) throws FileNotFoundException,
 			IOException {
-		FileInputStream origem = new FileInputStream(oExecuarquivoExecutaveltavel);
-		// An existing destination file is truncated and overwritten.
-		FileOutputStream destino = new FileOutputStream(novoArquivoExecutavel);
-		FileChannel fcOrigem = origem.getChannel();
-		FileChannel fcDestino = destino.getChannel();
-	
-		// Copies the whole source, from offset 0 to its current size.
-		fcOrigem.transferTo(0, fcOrigem.size(), fcDestino);
-	
-		origem.close();
-		destino.close();
+		// An existing destination file is truncated and overwritten. Both files are closed
+		// even when the copy fails.
+		try (FileInputStream origem = new FileInputStream(oExecuarquivoExecutaveltavel);
+				FileOutputStream destino = new FileOutputStream(novoArquivoExecutavel)) {
+			FileChannel fcOrigem = origem.getChannel();
+			FileChannel fcDestino = destino.getChannel();
+		
+			// Copies the whole source, from offset 0 to its current size; transferTo may move
+			// less than asked, so it is called until everything is copied.
+			long copied = 0;
+			while (copied < fcOrigem.size()) {
+				copied += fcOrigem.transferTo(copied, fcOrigem.size() - copied, fcDestino);
+			}
+		}
 	}
 
     /**

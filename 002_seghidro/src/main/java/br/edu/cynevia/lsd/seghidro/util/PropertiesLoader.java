@@ -44,8 +44,8 @@ public class PropertiesLoader {
 	 */
 	public PropertiesLoader(String confFilePath) {
 		prop = new Properties();
-		try {
-			prop.load(new FileInputStream(confFilePath));
+		try (FileInputStream input = new FileInputStream(confFilePath)) {
+			prop.load(input);
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

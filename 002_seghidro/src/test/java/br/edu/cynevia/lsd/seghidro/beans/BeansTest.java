@@ -14,6 +14,7 @@ public class BeansTest {
 		assertEquals(Arrays.asList(new TimePeriod("01/02/2024 10:00", 2), new TimePeriod("01/02/2024 12:00", 2),
 				new TimePeriod("01/02/2024 14:00", 1)), period.getSubPeriods(2));
 		assertEquals("02012024-100000", period.toString());
+		assertEquals(new TimePeriod("01/02/2024 10:00", 5).hashCode(), period.hashCode());
 	}
 
 	@Test

@@ -68,9 +68,8 @@ public class LogConfigurator {
 		
 		Properties prop = new Properties();
 		
-		try {
+		try (InputStream input = new FileInputStream(propFilePath)) {
 
-			InputStream input = new FileInputStream(propFilePath);
 			prop.load(input);
 
 			// A non-blank path in the file wins; a missing or blank one falls back to

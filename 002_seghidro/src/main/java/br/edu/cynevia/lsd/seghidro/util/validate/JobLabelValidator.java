@@ -15,11 +15,11 @@ public class JobLabelValidator {
 
 		for (int k = 0; k < expression.length(); k++) {
 
-			// Letters map to 10-35 and digits to 0-9, so a character valued 0-35 passes and one
-			// valued -1 or -2 fails. An empty label passes.
+			// Letters map to 10-35 and digits to 0-9, so a letter or digit valued 0-35 passes and
+			// any other character fails. An empty label passes.
 			int charValue = Character.getNumericValue(lowerCaseExpression.charAt(k));
 
-			if ((charValue < Character.getNumericValue('a') || charValue > Character.getNumericValue('z'))
+			if (!Character.isLetterOrDigit(lowerCaseExpression.charAt(k)) || (charValue < Character.getNumericValue('a') || charValue > Character.getNumericValue('z'))
 					&& (charValue < Character.getNumericValue('0') || charValue > Character.getNumericValue('9'))) {
 				return false;
 			}
