@@ -69,9 +69,10 @@ public class FileUtil {
 		
 			// Copies the whole source, from offset 0 to its current size; transferTo may move
 			// less than asked, so it is called until everything is copied.
+			long size = fcOrigem.size();
 			long copied = 0;
-			while (copied < fcOrigem.size()) {
-				copied += fcOrigem.transferTo(copied, fcOrigem.size() - copied, fcDestino);
+			while (copied < size) {
+				copied += fcOrigem.transferTo(copied, size - copied, fcDestino);
 			}
 		}
 	}
