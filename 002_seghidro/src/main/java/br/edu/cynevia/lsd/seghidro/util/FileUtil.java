@@ -46,23 +46,21 @@ public class FileUtil {
 	 * @throws IOException
 	 */
 	public static void copyFile(String origem, String destino) throws FileNotFoundException, IOException{
-		File arquivoExecutaveltavel = new File(origem);
-		File novoArquivoExecutavel = new File(destino);
-		copyFile(arquivoExecutaveltavel, novoArquivoExecutavel);
+		copyFile(new File(origem), new File(destino));
 	}
 
 	/**
 	 * Metodo para realizar a copia de um arquivo qualquer
-	 * @param oExecuarquivoExecutaveltavel
+	 * @param arquivoExecutavel
 	 * @param novoArquivoExecutavel
 	 * @throws FileNotFoundException
 	 * @throws IOException
 	 */
-	public static void copyFile(File oExecuarquivoExecutaveltavel, File novoArquivoExecutavel) throws FileNotFoundException,
+	public static void copyFile(File arquivoExecutavel, File novoArquivoExecutavel) throws FileNotFoundException,
 			IOException {
 		// An existing destination file is truncated and overwritten. Both files are closed
 		// even when the copy fails.
-		try (FileInputStream origem = new FileInputStream(oExecuarquivoExecutaveltavel);
+		try (FileInputStream origem = new FileInputStream(arquivoExecutavel);
 				FileOutputStream destino = new FileOutputStream(novoArquivoExecutavel)) {
 			FileChannel fcOrigem = origem.getChannel();
 			FileChannel fcDestino = destino.getChannel();
