@@ -79,10 +79,10 @@ public class DataAmount extends Measure<DataUnit> {
 	 * unit that does not fit appends nothing.
 	 */
 	private static long append(StringBuilder s, DataUnit unit, long size) {
-		long tib = unit.toBytes(1);
-		if(size >= tib) {
-			long amount = size / tib;
-			size = size % (tib);
+		long unitInBytes = unit.toBytes(1);
+		if(size >= unitInBytes) {
+			long amount = size / unitInBytes;
+			size = size % unitInBytes;
 			s.append(amount).append(unit.name()).append(' ');
 		}
 		return size;
