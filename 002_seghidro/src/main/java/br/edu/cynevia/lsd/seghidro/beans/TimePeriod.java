@@ -53,7 +53,7 @@ public class TimePeriod{
 		long aux=start;
 		long millisecondDuration=hoursToMsec(duration);
 		while (aux<start+millisecondDuration){
-			long subPeriodDuration = 0l;
+			long subPeriodDuration = 0L;
 			// The last piece is cut to what remains, so no piece runs past the end.
 			if (aux+hoursToMsec(subPeriodTime)>start+millisecondDuration){
 				subPeriodDuration=msecToHours(start+millisecondDuration-aux);
@@ -127,14 +127,14 @@ public class TimePeriod{
 		Calendar cal=Calendar.getInstance();
 		cal.setTime(getStart());
 		String result="";
-		result = result + ( (cal.get(cal.MONTH)+1<10)?"0":"" );	
+		result = result + ( (cal.get(Calendar.MONTH)+1<10)?"0":"" );	
 		result = result + (cal.get(Calendar.MONTH)+1);
 		
-		result = result + ( (cal.get(cal.DAY_OF_MONTH)<10)?"0":"" );
+		result = result + ( (cal.get(Calendar.DAY_OF_MONTH)<10)?"0":"" );
 		result = result + cal.get(Calendar.DAY_OF_MONTH);
 		
 		result = result + cal.get(Calendar.YEAR)+"-";
-		result = result + ( (cal.get(cal.HOUR_OF_DAY)<10)?"0":"" );
+		result = result + ( (cal.get(Calendar.HOUR_OF_DAY)<10)?"0":"" );
 		result = result + cal.get(Calendar.HOUR_OF_DAY);
 		
 		result = result + ( (cal.get(Calendar.MINUTE)<10)?"0":"" );
