@@ -17,7 +17,7 @@ public class UnableToDigestFileException extends Exception {
         this.filePath = filePath;
     }
 
-    public UnableToDigestFileException(String filePath, java.lang.Throwable detail) {
+    public UnableToDigestFileException(String filePath, Throwable detail) {
         super(MESSAGE, detail);
         this.filePath = filePath;
     }
@@ -28,10 +28,8 @@ public class UnableToDigestFileException extends Exception {
      */
     public String getMessage() {
 
-        Object[] params = { filePath };
-
         // The superclass message is used as a MessageFormat pattern, with {0} replaced by
         // filePath. Single quotes in it are treated as quoting.
-        return MessageFormat.format(super.getMessage(), params);
+        return MessageFormat.format(super.getMessage(), filePath);
     }
 }

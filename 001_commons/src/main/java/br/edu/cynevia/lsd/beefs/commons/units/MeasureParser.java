@@ -88,7 +88,7 @@ class MeasureParser<UnitOfMeasure> {
 			return new MeasureParser<UnitOfMeasure>(pattern,
 					Collections.unmodifiableMap(units));
 		}
-	};
+	}
 
 	public static final MeasureParser<DataUnit> DATA_AMOUNT_PARSER = new MeasureParser.Builder<DataUnit>() {
 		{

@@ -102,8 +102,7 @@ public final class HTreeMap<K extends Serializable, V extends Serializable> impl
 
 	@Override
 	public final V get(Object key) {
-		V value = hTree.get(key);
-		return value;
+		return hTree.get(key);
 	}
 
 	@Override
