@@ -33,7 +33,7 @@ public class PropertiesLoader {
 	 * Everything before the first "<separator>conf" in SHICA_CONF_PATH, so "/opt/app/conf" gives
 	 * "/opt/app". Class initialization fails if that segment is absent.
 	 */
-	public static String APPLICATION_PATH = SHICA_CONF_PATH.substring(0,SHICA_CONF_PATH.indexOf(System.getProperty("file.separator") + "conf"));
+	public static String APPLICATION_PATH = SHICA_CONF_PATH.substring(0,SHICA_CONF_PATH.indexOf(SEP + "conf"));
 	
 	public PropertiesLoader() {
 		this(DEFAULT_CONF_FILE_PATH);
